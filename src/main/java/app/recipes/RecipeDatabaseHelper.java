@@ -1,0 +1,82 @@
+package app.recipes;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class RecipeDatabaseHelper extends SQLiteOpenHelper {
+    public final Context context;
+    public static SQLiteDatabase database;
+
+    // Replaces the on-device database with the copy bundled in the assets
+    public void recreateDatabase() {
+        // This path must match the name passed to the superclass, where the helper keeps its file.
+        File file = new File("/data/data/com.example.stewrecipe/databases/" + "db_recipes");
+        if (file.exists()) {
+            file = new File("/data/data/com.example.stewrecipe/databases/" + "db_recipes");
+            file.delete();
+            try {
+                copyDatabaseFromAssets();
+            } catch (IOException e) {
+                // Copy failures become an Error, which catch blocks for Exception will not stop.
+                throw new Error("Error copying database");
+            }
+        } else {
+            // Opening and closing through the helper first creates the databases directory, so the
+            // copy can write there.
+            getReadableDatabase().close();
+            try {
+                copyDatabaseFromAssets();
+            } catch (IOException e) {
+                throw new Error("Error copying database");
+            }
+        }
+    }
+
+    public RecipeDatabaseHelper(Context context) {
+        super(context, "db_recipes", null, 1);
+        this.context = context;
+    }
+
+    public final void copyDatabaseFromAssets() throws IOException {
+        InputStream mInput = context.getAssets().open("db_recipes");
+        String outFileName = "/data/data/com.example.stewrecipe/databases/" + "db_recipes";
+        OutputStream mOutput = new FileOutputStream(outFileName);
+        byte[] mBuffer = new byte[1024];
+        int mLength;
+        // read returns -1 at end of stream, which ends the loop; copies up to 1024 bytes per pass.
+        while ((mLength = mInput.read(mBuffer))>0){
+            mOutput.write(mBuffer, 0, mLength);
+        }
+        mOutput.flush();
+        mOutput.close();
+        mInput.close();
+    }
+
+    public void openDatabase() {
+        String file = "/data/data/com.example.stewrecipe/databases/" + "db_recipes";
+        // Read-only and stored in a static field shared by every instance; close() releases this
+        // one.
+        database = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase sqLiteDatabase) {
+    }
+
+    @Override
+    public void close() {
+        database.close();
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    }
+
+}

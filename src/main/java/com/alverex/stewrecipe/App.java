@@ -1,0 +1,32 @@
+package com.alverex.stewrecipe;
+
+import android.app.Application;
+
+import app.recipes.SharedContextHolder;
+import d.b.b.a.a.d_2;
+import d.b.b.a.a.i;
+
+public class App extends Application
+{
+		public SharedContextHolder interstitialAd;
+		
+		@Override
+	    public void onCreate()
+		{
+		    super.onCreate();
+	    }
+		
+	    /**
+	     * onCreate does not call this, so interstitialAd stays null until some caller runs it.
+	     */
+	    public void initInterstitialAds()
+	    {
+	        interstitialAd = new SharedContextHolder(App.this);
+	        // the ad instance is kept in a static field of the holder
+	        SharedContextHolder.helper = new i(interstitialAd.context);
+	        SharedContextHolder.helper.a(interstitialAd.context.getResources().getString(R.string.InterstitialAd_unit_id));    	
+	        d_2 adRequest = new d_2.a().a();
+	        SharedContextHolder.helper.a(adRequest);
+	    }
+
+}
