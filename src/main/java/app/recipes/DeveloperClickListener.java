@@ -25,13 +25,13 @@ public class DeveloperClickListener implements View.OnClickListener {
         try {
             activity.startActivity(new Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("market://developer?id=" + activity.H)
+                    Uri.parse("market://developer?id=" + activity.DeveloperTag)
             ));
         } catch (ActivityNotFoundException anfe) {
             activity.startActivity(new Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(
-                            "https://play.google.com/store/apps/developer?id=" + activity.H
+                            "https://play.google.com/store/apps/developer?id=" + activity.DeveloperTag
                     )
             ));
         }

@@ -15,11 +15,11 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
     public static SQLiteDatabase database;
 
     // Replaces the on-device database with the copy bundled in the assets
-    public void recreateDatabase() {
-        // This path must match the name passed to the superclass, where the helper keeps its file.
-        File file = new File("/data/data/com.example.stewrecipe/databases/" + "db_recipes");
+    public void recreateDatabase() throws IOException {
+        // The helper keeps its file under the name passed to the superclass; the copy goes there.
+        File file = context.getDatabasePath("db_recipes");
         if (file.exists()) {
-            file = new File("/data/data/com.example.stewrecipe/databases/" + "db_recipes");
+            file = context.getDatabasePath("db_recipes");
             file.delete();
             try {
                 copyDatabaseFromAssets();
@@ -46,7 +46,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
 
     public final void copyDatabaseFromAssets() throws IOException {
         InputStream mInput = context.getAssets().open("db_recipes");
-        String outFileName = "/data/data/com.example.stewrecipe/databases/" + "db_recipes";
+        String outFileName = context.getDatabasePath("db_recipes").getPath();
         OutputStream mOutput = new FileOutputStream(outFileName);
         byte[] mBuffer = new byte[1024];
         int mLength;
@@ -60,7 +60,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() {
-        String file = "/data/data/com.example.stewrecipe/databases/" + "db_recipes";
+        String file = context.getDatabasePath("db_recipes").getPath();
         // Read-only and stored in a static field shared by every instance; close() releases this
         // one.
         database = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);

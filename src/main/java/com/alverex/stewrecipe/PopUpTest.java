@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recipes.RecipeAdapter;
+import app.recipes.CategoryAdapter;
 import app.recipes.RecipeItem;
 
 import c.a.k.h;
@@ -25,7 +25,7 @@ public class PopUpTest extends h
 	public Dialog popupDialog;
 	
 	public RecyclerView recyclerView;
-	public RecipeAdapter adapter;
+	public CategoryAdapter adapter;
 	public List<RecipeItem> recipes = new ArrayList<>();
 	
 	public String developerId = "SP+Developer";
@@ -86,7 +86,7 @@ public class PopUpTest extends h
  
         recipes.add(item6);
         
-        adapter = new RecipeAdapter(recipes, this, recyclerView);
+        adapter = new CategoryAdapter(recipes, this, recyclerView);
         recyclerView.setAdapter(adapter);
         
         // Horizontal and not reversed: the six entries scroll sideways in the order they were
@@ -94,7 +94,7 @@ public class PopUpTest extends h
         LinearLayoutManager llm = new LinearLayoutManager(getApplicationContext(),LinearLayoutManager.HORIZONTAL,false);
         recyclerView.setLayoutManager(llm);
  
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
 	}
 	
 	public void ShowPopup(View v) 

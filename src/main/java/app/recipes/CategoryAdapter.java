@@ -4,7 +4,9 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.alverex.stewrecipe.R;
 
 import java.util.List;
 
-public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<RecipeItem> items;
 
@@ -26,10 +28,24 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * recyclerView must be the list this adapter feeds, since clicks are mapped to positions
      * through it.
      */
-    public RecipeAdapter(List<RecipeItem> items,Context context,RecyclerView recyclerView) {
+    public CategoryAdapter(List<RecipeItem> items,Context context,RecyclerView recyclerView) {
         this.items = items;
         this.context = context;
         this.recyclerView=recyclerView;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.category_item, parent, false);
+        v.setOnClickListener(itemClickListener);
+        return new RecipeViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecipeViewHolder recipeHolder = (RecipeViewHolder) holder;
+        recipeHolder.nameView.setText(items.get(position).title);
+        recipeHolder.imageView.setImageResource(items.get(position).imageRes);
     }
 
     @Override
