@@ -1,35 +1,24 @@
 package com.alverex.stewrecipe;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.util.concurrent.PausedExecutorService;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Starts the app in Robolectric from the manifest's launcher activity and prints the screen the splash opens. */
-@RunWith(RobolectricTestRunner.class)
-public class Launch {
+public class Launch extends AppTestBase {
     @Test
     public void start() {
-        PausedExecutorService tasks = new PausedExecutorService();
-        ShadowPausedAsyncTask.overrideExecutor(tasks);
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(launcherClass(launcher), launcher).setup().get();
-        tasks.runAll();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        runTasks();
+        Intent next = started(splash);
         System.out.println("Launcher " + splash.getClass().getSimpleName() + " opened " + next.getComponent().getShortClassName());
         Activity screen = Robolectric.buildActivity(launcherClass(next), next).setup().get();
         print(screen.getWindow().getDecorView());

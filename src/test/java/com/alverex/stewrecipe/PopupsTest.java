@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,7 +21,6 @@ public class PopupsTest extends AppTestBase {
         assertNull(startRecipesList().dialog);
         RecipesList list = startRecipesList();
         assertTrue(list.dialog.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16, list.recyclerView.getAdapter().getItemCount());
         assertEquals("15 Minutes Meals Recipes",
                 ((TextView) list.recyclerView.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
@@ -41,7 +39,6 @@ public class PopupsTest extends AppTestBase {
     public void storeLinksFallBackToTheWebWithoutAStoreApp() {
         startRecipesList();
         RecipesList list = startRecipesList();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.minutes15recipe"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new android.content.pm.ActivityInfo();

@@ -103,10 +103,11 @@ public class RecipesListTest extends AppTestBase {
 
         loaded = SharedContextHolder.helper;
         int minute = Calendar.getInstance().get(Calendar.MINUTE);
-        list.lastMinute = minute == 1 ? 2 : 1;
+        int earlierMinute = minute == 1 ? 2 : 1;
+        list.lastMinute = earlierMinute;
         tap(list, 0);
         assertNotSame(loaded, SharedContextHolder.helper);
         assertEquals(0, list.clickCount);
-        assertTrue(list.lastMinute != (minute == 1 ? 2 : 1));
+        assertTrue(list.lastMinute != earlierMinute);
     }
 }
