@@ -45,18 +45,18 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void copyDatabaseFromAssets() throws IOException {
-        InputStream mInput = context.getAssets().open("db_recipes");
         String outFileName = context.getDatabasePath("db_recipes").getPath();
-        OutputStream mOutput = new FileOutputStream(outFileName);
-        byte[] mBuffer = new byte[1024];
-        int mLength;
-        // read returns -1 at end of stream, which ends the loop; copies up to 1024 bytes per pass.
-        while ((mLength = mInput.read(mBuffer))>0){
-            mOutput.write(mBuffer, 0, mLength);
+        // Both streams are closed on success and on a failed read or write.
+        try (InputStream mInput = context.getAssets().open("db_recipes");
+             OutputStream mOutput = new FileOutputStream(outFileName)) {
+            byte[] mBuffer = new byte[1024];
+            int mLength;
+            // read returns -1 at end of stream, which ends the loop; copies up to 1024 bytes per pass.
+            while ((mLength = mInput.read(mBuffer))>0){
+                mOutput.write(mBuffer, 0, mLength);
+            }
+            mOutput.flush();
         }
-        mOutput.flush();
-        mOutput.close();
-        mInput.close();
     }
 
     public void openDatabase() {

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -366,6 +367,12 @@ public class RecipesList extends h {
 	//Memuat daftar makanan di thread terpisah
 	public class RecipeLoadTask extends AsyncTask<Void, Void, Void> {
 		
+		// Filled in the background and handed to the adapter's static arrays in onPostExecute
+		public int[] ids;
+		public String[] names, images, times;
+		// The database this load queries and then closes; a later search opens its own
+		public SQLiteDatabase database = RecipeDatabaseHelper.database;
+		
 		public RecipeLoadTask() {
 			
 			if (!loadingBar.isShown()) {
@@ -391,14 +398,14 @@ public class RecipesList extends h {
 				// An empty query lists every recipe. Any other text filters by name or
 				// ingredients.
 				if (query.equals("")) {
-					cursor = RecipeDatabaseHelper.database.query("tbl_recipes",
+					cursor = database.query("tbl_recipes",
 							new String[]{"id", "recipe_name", "image_preview", "cook_time"},
 							null, null, null, null, null);
 				} else {
 					// For example, "beef" becomes "%beef%". It is bound as an argument, so quotes
 					// are not parsed as SQL, but % and _ typed by the user still act as wildcards.
 					String pattern = "%" + query + "%";
-					cursor = RecipeDatabaseHelper.database.query("tbl_recipes",
+					cursor = database.query("tbl_recipes",
 							new String[]{"id", "recipe_name", "image_preview", "cook_time"},
 							"recipe_name LIKE ? OR ingredients LIKE ?",
 							new String[]{pattern, pattern}, null, null, null);
@@ -422,25 +429,25 @@ public class RecipesList extends h {
 				e.printStackTrace();
 			}
 			
-			// The arrays are rebuilt on the background thread. The adapter is only attached
-			// afterwards, in onPostExecute.
+			// The arrays are built on the background thread, but the list keeps reading the old
+			// ones until onPostExecute replaces them.
 			recipes = rows;
 			
-			recipeIds = new int[recipes.size()];
-			recipeNames = new String[recipes.size()];
-			recipeImages = new String[recipes.size()];
-			cookTimes = new String[recipes.size()];
+			ids = new int[recipes.size()];
+			names = new String[recipes.size()];
+			images = new String[recipes.size()];
+			times = new String[recipes.size()];
 			
 			for (int i = 0; i < recipes.size(); i++) {
 				
 				ArrayList<Object> row = recipes.get(i);
 				
 				// The id is read as a long and narrowed to int for the detail intent.
-				recipeIds[i] = Integer.parseInt(row.get(0).toString());
-				recipeNames[i] = row.get(1).toString();
+				ids[i] = Integer.parseInt(row.get(0).toString());
+				names[i] = row.get(1).toString();
 				// Trimmed because the value is used as a drawable resource name.
-				recipeImages[i] = row.get(2).toString().trim();
-				cookTimes[i] = row.get(3).toString();
+				images[i] = row.get(2).toString().trim();
+				times[i] = row.get(3).toString();
 			
 			}
 				
@@ -452,9 +459,12 @@ public class RecipesList extends h {
 		public void onPostExecute(Void result) {
 			
 			loadingBar.setVisibility(View.INVISIBLE);
+			recipeIds = ids;
+			recipeNames = names;
+			recipeImages = images;
+			cookTimes = times;
 			
-			// When there are no results, only the alert is shown. The list keeps whatever
-			// visibility and adapter it had before.
+			// When there are no results, the alert is shown and the list is told its rows are gone.
 			if (recipeIds.length > 0) {
 				
 				recipesListView.setVisibility(View.VISIBLE);
@@ -463,11 +473,12 @@ public class RecipesList extends h {
 			} else {
 				
 				alertText.setVisibility(View.VISIBLE);
+				recipeAdapter.notifyDataSetChanged();
 				
 			}
 			
 			// The database is closed after every load, which is why the search button reopens it.
-			RecipeDatabaseHelper.database.close();
+			database.close();
 		}
 	}
 	

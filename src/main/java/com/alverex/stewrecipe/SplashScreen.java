@@ -89,6 +89,7 @@ public class SplashScreen extends Activity {
 			}
 
 			startActivity(intent);
+			finish();
 		}
 	}
 	

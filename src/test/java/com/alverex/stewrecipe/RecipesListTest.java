@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,6 +71,33 @@ public class RecipesListTest extends AppTestBase {
         list.searchToggle.performClick();
         assertEquals(View.INVISIBLE, list.searchForm.getVisibility());
         assertEquals(R.drawable.nav_up, shadowOf(list.searchToggle.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void listMatchesItsRowsWhileASearchLoadsAndAfterItFindsNothing() {
+        RecipesList list = startRecipesList();
+        list.searchField.setText("mussels");
+        list.searchButton.performClick();
+        tasks.runAll();
+        assertEquals(5, list.recipesListView.getAdapter().getCount());
+        assertEquals(4, tap(list, 3).getIntExtra("id_for_detail", -1));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        search(list, "no such stew");
+        assertEquals(0, list.recipesListView.getCount());
+    }
+
+    @Test
+    public void quickSecondSearchStillLoads() {
+        RecipesList list = startRecipesList();
+        list.searchField.setText("Lamb");
+        list.searchButton.performClick();
+        list.searchButton.performClick();
+        tasks.runNext();
+        shadowOf(Looper.getMainLooper()).idle();
+        runTasks();
+        assertEquals(List.of("Irish Lamb Stew / Cook time 2 hours 30 minutes"), shown(list));
+        assertEquals(View.INVISIBLE, list.loadingBar.getVisibility());
     }
 
     @Test
