@@ -9,18 +9,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.recipes.CategoryAdapter;
 import app.recipes.RecipeItem;
 
-import c.a.k.h;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class PopUpTest extends h
+public class PopUpTest extends AppCompatActivity
 {
 	public Dialog popupDialog;
 	

@@ -25,10 +25,10 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.k.h;
 import c.q.y;
 
 import com.google.android.gms.ads.AdView;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class RecipesList extends h {
+public class RecipesList extends AppCompatActivity {
 	
 	/**
 	 * Static so that RecipeAdapter, a static nested class, can read the arrays. Each
