@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import com.google.android.material.circularreveal.CircularRevealFrameLayout;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,17 +37,17 @@ public class SplashScreenTest extends AppTestBase {
         new d.b.b.b.v.a(null, view).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f));
         assertTrue(shadowOf(view).wasInvalidated());
 
-        final d.b.b.b.n.d_2.e[] written = new d.b.b.b.n.d_2.e[1];
-        d.b.b.b.n.d_2 widget = new d.b.b.b.n.d_2() {
-            public d.b.b.b.n.d_2.e getRevealInfo() {
-                return new d.b.b.b.n.d_2.e();
+        final RevealInfo[] written = new RevealInfo[1];
+        CircularRevealFrameLayout widget = new CircularRevealFrameLayout(RuntimeEnvironment.getApplication()) {
+            public RevealInfo getRevealInfo() {
+                return new RevealInfo(0f, 0f, 5f);
             }
 
-            public void setRevealInfo(d.b.b.b.n.d_2.e revealInfo) {
+            public void setRevealInfo(RevealInfo revealInfo) {
                 written[0] = revealInfo;
             }
         };
         new d.b.b.b.v.c_2(null, widget).onAnimationEnd(null);
-        assertEquals(Float.MAX_VALUE, written[0].c, 0f);
+        assertTrue(written[0].isInvalid());
     }
 }
