@@ -34,7 +34,7 @@ public class SplashScreenTest extends AppTestBase {
     public void revealListenersInvalidateAndOpenTheRadius() {
         View view = new View(RuntimeEnvironment.getApplication());
         shadowOf(view).clearWasInvalidated();
-        new d.b.b.b.v.a(null, view).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f));
+        new d.b.b.b.v.InvalidateViewListener(null, view).onAnimationUpdate(ValueAnimator.ofFloat(0f, 1f));
         assertTrue(shadowOf(view).wasInvalidated());
 
         final RevealInfo[] written = new RevealInfo[1];
@@ -47,7 +47,7 @@ public class SplashScreenTest extends AppTestBase {
                 written[0] = revealInfo;
             }
         };
-        new d.b.b.b.v.c_2(null, widget).onAnimationEnd(null);
+        new d.b.b.b.v.ResetRevealRadiusListener(null, widget).onAnimationEnd(null);
         assertTrue(written[0].isInvalid());
     }
 }

@@ -8,15 +8,15 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Redraws the given view on every animation frame so each frame's change shows.
  */
-public class a implements ValueAnimator.AnimatorUpdateListener {
-    public final View a;
+public class InvalidateViewListener implements ValueAnimator.AnimatorUpdateListener {
+    public final View view;
 
-    public a(FabTransformationBehavior fabTransformationBehavior, View view) {
-        a = view;
+    public InvalidateViewListener(FabTransformationBehavior fabTransformationBehavior, View view) {
+        this.view = view;
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
-        a.invalidate();
+        view.invalidate();
     }
 }

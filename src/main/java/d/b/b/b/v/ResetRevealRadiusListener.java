@@ -9,18 +9,18 @@ import com.google.android.material.transformation.FabTransformationBehavior;
 /**
  * Runs once when an animation ends, acting on the target passed in at construction.
  */
-public class c_2 extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
+public class ResetRevealRadiusListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget target;
 
-    public c_2(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget target) {
-        a = target;
+    public ResetRevealRadiusListener(FabTransformationBehavior fabTransformationBehavior, CircularRevealWidget target) {
+        this.target = target;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Reset the reveal radius once the animation has finished
-        CircularRevealWidget.RevealInfo reveal2 = a.getRevealInfo();
-        reveal2.radius = CircularRevealWidget.RevealInfo.INVALID_RADIUS;
-        a.setRevealInfo(reveal2);
+        CircularRevealWidget.RevealInfo revealInfo = target.getRevealInfo();
+        revealInfo.radius = CircularRevealWidget.RevealInfo.INVALID_RADIUS;
+        target.setRevealInfo(revealInfo);
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 /**
  * Empty subclass that adds nothing to its parent.
  */
-public class e extends CircularRevealFrameLayout {
-    public e(Context context, AttributeSet attrs) {
+public class TransformationChildLayout extends CircularRevealFrameLayout {
+    public TransformationChildLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

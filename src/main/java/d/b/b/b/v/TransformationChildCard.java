@@ -8,8 +8,8 @@ import com.google.android.material.circularreveal.cardview.CircularRevealCardVie
 /**
  * Empty subclass that adds nothing to its parent.
  */
-public class d_2 extends CircularRevealCardView {
-    public d_2(Context context, AttributeSet attrs) {
+public class TransformationChildCard extends CircularRevealCardView {
+    public TransformationChildCard(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
