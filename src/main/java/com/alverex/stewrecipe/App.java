@@ -8,7 +8,7 @@ import d.b.b.a.a.i;
 
 public class App extends Application
 {
-		public SharedContextHolder interstitialAd;
+		public SharedContextHolder contextHolder;
 		
 		@Override
 	    public void onCreate()
@@ -17,16 +17,16 @@ public class App extends Application
 	    }
 		
 	    /**
-	     * onCreate does not call this, so interstitialAd stays null until some caller runs it.
+	     * onCreate does not call this, so contextHolder stays null until some caller runs it.
 	     */
 	    public void initInterstitialAds()
 	    {
-	        interstitialAd = new SharedContextHolder(App.this);
+	        contextHolder = new SharedContextHolder(App.this);
 	        // the ad instance is kept in a static field of the holder
-	        SharedContextHolder.helper = new i(interstitialAd.context);
-	        SharedContextHolder.helper.a(interstitialAd.context.getResources().getString(R.string.InterstitialAd_unit_id));    	
+	        SharedContextHolder.interstitialAd = new i(contextHolder.context);
+	        SharedContextHolder.interstitialAd.a(contextHolder.context.getResources().getString(R.string.InterstitialAd_unit_id));    	
 	        d_2 adRequest = new d_2.a().a();
-	        SharedContextHolder.helper.a(adRequest);
+	        SharedContextHolder.interstitialAd.a(adRequest);
 	    }
 
 }

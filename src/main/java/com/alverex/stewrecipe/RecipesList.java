@@ -269,7 +269,7 @@ public class RecipesList extends AppCompatActivity {
 				Log.i("Selisih Waktu",diffMinute+"");
 
 				// Show the interstitial after a few clicks once it is loaded, or once a minute has passed
-				i interstitialAd = SharedContextHolder.helper;
+				i interstitialAd = SharedContextHolder.interstitialAd;
 				mb2 adManager = interstitialAd.a;
 				boolean isLoaded;
 				try {

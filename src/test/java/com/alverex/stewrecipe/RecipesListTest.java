@@ -117,24 +117,24 @@ public class RecipesListTest extends AppTestBase {
     @Test
     public void interstitialShowsAfterFourTapsOrWhenTheMinuteMoved() {
         RecipesList list = startRecipesList();
-        i loaded = SharedContextHolder.helper;
+        i loaded = SharedContextHolder.interstitialAd;
         for (int tap = 1; tap <= 3; tap++) {
             list.lastMinute = Calendar.getInstance().get(Calendar.MINUTE);
             tap(list, 0);
-            assertSame(loaded, SharedContextHolder.helper);
+            assertSame(loaded, SharedContextHolder.interstitialAd);
             assertEquals(tap, list.clickCount);
         }
         list.lastMinute = Calendar.getInstance().get(Calendar.MINUTE);
         tap(list, 0);
-        assertNotSame(loaded, SharedContextHolder.helper);
+        assertNotSame(loaded, SharedContextHolder.interstitialAd);
         assertEquals(0, list.clickCount);
 
-        loaded = SharedContextHolder.helper;
+        loaded = SharedContextHolder.interstitialAd;
         int minute = Calendar.getInstance().get(Calendar.MINUTE);
         int earlierMinute = minute == 1 ? 2 : 1;
         list.lastMinute = earlierMinute;
         tap(list, 0);
-        assertNotSame(loaded, SharedContextHolder.helper);
+        assertNotSame(loaded, SharedContextHolder.interstitialAd);
         assertEquals(0, list.clickCount);
         assertTrue(list.lastMinute != earlierMinute);
     }

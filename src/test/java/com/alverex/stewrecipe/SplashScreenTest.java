@@ -26,7 +26,7 @@ public class SplashScreenTest extends AppTestBase {
     @Test
     public void firstLaunchOpensPrivacyPolicyThenRecipesWithInterstitialLoaded() throws Exception {
         assertEquals(PrivacyPolicy.class.getName(), launch());
-        assertTrue(SharedContextHolder.helper.a.e.I());
+        assertTrue(SharedContextHolder.interstitialAd.a.e.I());
         assertEquals(RecipesList.class.getName(), launch());
     }
 
