@@ -73,7 +73,6 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
             // The view must be a bound child; otherwise the position is -1 and items.get throws.
             int pos = recyclerView.getChildAdapterPosition(v);
-            final String name = items.get(pos).title;
             final String packageName = items.get(pos).packageName;
 
             // The market: link needs a store app; without one, the web store page opens instead.

@@ -76,11 +76,11 @@ public class RecipesList extends AppCompatActivity {
 	public App app;
 	public int clickCount = 0;
 	public int lastMinute = 0;
-	public com.google.android.gms.ads.AdView adView;
+	public AdView adView;
 	public SharedPreferences prefs = null;
 
 	//Pop up
-	public android.app.Dialog dialog;
+	public Dialog dialog;
 	public List<RecipeItem> categories = new ArrayList<RecipeItem>();
 	public RecyclerView recyclerView;
 	public CategoryAdapter categoryAdapter;
@@ -104,7 +104,7 @@ public class RecipesList extends AppCompatActivity {
 
 		} else {
 
-			dialog = new android.app.Dialog(this);
+			dialog = new Dialog(this);
 			dialog.setContentView(R.layout.custompopup);
 			recyclerView = (RecyclerView) dialog.findViewById(R.id.listView);
 
