@@ -19,7 +19,6 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
         // The helper keeps its file under the name passed to the superclass; the copy goes there.
         File file = context.getDatabasePath("db_recipes");
         if (file.exists()) {
-            file = context.getDatabasePath("db_recipes");
             file.delete();
             try {
                 copyDatabaseFromAssets();
@@ -76,7 +75,7 @@ public class RecipeDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
     }
 
 }
